@@ -1,0 +1,12 @@
+/*
+ * Voivodship, poviat and commune, each identified by a required TERC code.
+ */
+package pl.syledor.dynx.contact.address.pl;
+
+public interface TERCLocation {
+    String getVoivodshipTercCode();
+
+    String getPoviatTercCode();
+
+    String getCommuneTercCode();
+}
