@@ -4,7 +4,7 @@
  */
 package pl.syledor.dynx.contact.address;
 
-import pl.syledor.teryt.service.api.City;
+import pl.syledor.teryt.service.client.api.City;
 
 /**
  * 

@@ -10,7 +10,7 @@ package pl.syledor.dynx.contact.address;
 
 import org.apache.commons.lang3.StringUtils;
 
-import pl.syledor.teryt.service.api.City;
+import pl.syledor.teryt.service.client.api.City;
 
 /**
  * Class for storage of TerytAddress data.<br>

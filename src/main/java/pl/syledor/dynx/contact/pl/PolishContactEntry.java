@@ -5,7 +5,7 @@
 package pl.syledor.dynx.contact.pl;
 
 import pl.syledor.dynx.contact.GenericContactEntryImpl;
-import pl.syledor.dynx.contact.address.pl.MutableTerytAddress;
+import pl.syledor.dynx.contact.address.MutableTerytAddress;
 import pl.syledor.dynx.contact.phone.pl.PolishPhoneNumber;
 
 public class PolishContactEntry extends

@@ -143,6 +143,13 @@ public class ImmutableOptionalFlatTerytAddress implements OptionalFlatTerytAddre
         return Optional.ofNullable(communeName);
     }
 
+    /**
+     * Declared by hand, as Lombok generates no builder() beside the builder(...) overloads.
+     */
+    public static ImmutableOptionalFlatTerytAddressBuilder builder() {
+        return new ImmutableOptionalFlatTerytAddressBuilder();
+    }
+
     // Copies names and TERYT codes, walking up the administrative hierarchy from the city.
     public static ImmutableOptionalFlatTerytAddressBuilder builder(TerytAddress source) {
         // The walk below goes city, commune, poviat, voivodship and stops at the first null link,

@@ -9,11 +9,11 @@ final class Constants {
     /**
      * An instance of the credit card validator, as it is thread safe and does not maintain state, we only need one.
      */
-    static final pl.syledor.shaded.apache.commons.validator.routines.CreditCardValidator CREDIT_CARD_VALIDATOR = new pl.syledor.shaded.apache.commons.validator.routines.CreditCardValidator();
+    static final org.apache.commons.validator.routines.CreditCardValidator CREDIT_CARD_VALIDATOR = new org.apache.commons.validator.routines.CreditCardValidator();
 
     /**
      * An instance of the URL validator, as it is thread safe and does not maintain state, we only need one.
      */
-    static final pl.syledor.shaded.apache.commons.validator.routines.UrlValidator URL_VALIDATOR = new pl.syledor.shaded.apache.commons.validator.routines.UrlValidator();
+    static final org.apache.commons.validator.routines.UrlValidator URL_VALIDATOR = new org.apache.commons.validator.routines.UrlValidator();
 
 }

@@ -6,6 +6,7 @@
  */
 package pl.syledor.dynx.contact.address.pl.teryt;
 
+import pl.syledor.dynx.contact.address.pl.ImmutableFlatTerytAddress;
 import pl.syledor.dynx.contact.address.pl.PolishAddress;
 import pl.syledor.teryt.service.client.api.City;
 import pl.syledor.teryt.service.client.api.CityPart;
@@ -74,9 +75,9 @@ public interface TerytAddress extends PolishAddress {
 	 * 
 	 * @return A new FlatTerytAddress object
 	 */
-	default public FlatTerytAddress flatten() {
-		// Passes this address to the FlatTerytAddressImmutable builder and builds at once, so each
+	default public pl.syledor.dynx.contact.address.pl.FlatTerytAddress flatten() {
+		// Passes this address to the ImmutableFlatTerytAddress builder and builds at once, so each
 		// call yields a new object holding the getter values of that moment.
-		return FlatTerytAddressImmutable.builder(this).build();
+		return ImmutableFlatTerytAddress.builder(this).build();
 	}
 }
