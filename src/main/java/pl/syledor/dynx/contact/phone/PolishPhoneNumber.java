@@ -71,7 +71,7 @@ public class PolishPhoneNumber implements PhoneNumber, Serializable {
 		if (phoneNumber.contains(".")) {
 			String[] parts = phoneNumber.split("\\.");
 			if (parts.length == 1)
-				phoneNumber = parts[0];
+				setSubscriberNumber(parts[0]);
 			else if (parts.length == 2) {
 				// With two parts, a +48 prefix means a form like +48.123456789 with no extension;
 				// otherwise 123456789.320 is read as subscriber, then extension.

@@ -104,6 +104,7 @@ public class ImmutableFlatTerytAddress implements FlatTerytAddress {
 		if (city == null)
 			throw new IllegalArgumentException("This class requires City to be available in source address, but it was null. Fix this or use e.g. OptionalFlatTerytAddress");
 		builder.cityName(city.getName());
+		builder.citySimcCode(city.getId());
 		final Commune commune = city.getCommune();
 		if (commune == null)
 			throw new IllegalArgumentException("This class requires Commune to be available in source address, but it was null. Fix this or use e.g. OptionalFlatTerytAddress");

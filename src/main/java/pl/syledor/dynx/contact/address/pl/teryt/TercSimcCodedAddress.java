@@ -62,21 +62,22 @@ public final class TercSimcCodedAddress extends
 	
 
 	/**
-	 * Returns the first three characters of the commune code, or null when no commune code is set.
+	 * Returns the first four characters of the commune code (WWPP of WWPPGGR), or null when no
+	 * commune code is set.
 	 */
 	public String getPoviatTercCode() {
 		if (communeTercCode == null)
 			return null;
-		return communeTercCode.substring(0, 3);
+		return communeTercCode.substring(0, 4);
 	}
 
 	/**
-	 * Same null rule as above, but keeps only the first character.
+	 * Same null rule as above, but keeps only the first two characters (WW).
 	 */
 	public String getVoivodshipTercCode() {
 		if (communeTercCode == null)
 			return null;
-		return communeTercCode.substring(0, 1);
+		return communeTercCode.substring(0, 2);
 	}
 
 	@Override
