@@ -15,21 +15,17 @@ import pl.syledor.dynx.contact.address.pl.ImmutableFlatTerytAddress;
 import pl.syledor.dynx.contact.address.pl.ImmutableOptionalFlatTerytAddress;
 import pl.syledor.dynx.contact.address.pl.PostalCode;
 import pl.syledor.dynx.contact.address.pl.PostalCodeInvalidException;
+import pl.syledor.example.TerytUnits;
 import pl.syledor.example.TerytUnits.CityPartUnit;
 import pl.syledor.example.TerytUnits.CityUnit;
 import pl.syledor.example.TerytUnits.CommuneUnit;
 import pl.syledor.example.TerytUnits.PoviatUnit;
 import pl.syledor.example.TerytUnits.StreetUnit;
-import pl.syledor.example.TerytUnits.VoivodshipUnit;
 import pl.syledor.teryt.service.client.api.City;
 import pl.syledor.teryt.service.client.api.CommuneType;
 import pl.syledor.teryt.service.client.api.Poviat;
-import pl.syledor.teryt.service.client.api.Voivodship;
 
 class TerytAddressTest {
-
-	private static final Voivodship VOIVODSHIP = new VoivodshipUnit("02", "dolnośląskie");
-	private static final Poviat POVIAT = new PoviatUnit("0208", "kłodzki", VOIVODSHIP);
 
 	private static City city(Poviat poviat) {
 		return new CityUnit("0968064", "Duszniki-Zdrój", new CommuneUnit("0208021", "Duszniki-Zdrój", CommuneType.URBAN, poviat));
@@ -47,7 +43,7 @@ class TerytAddressTest {
 
 	@Test
 	void beanAssemblesAddressAndImmutableCopiesIt() throws Exception {
-		City city = city(POVIAT);
+		City city = TerytUnits.dusznikiZdroj();
 		TerytAddressBean bean = address(city);
 		bean.setCityPart(new CityPartUnit("0968070", "Zieleniec", city));
 		bean.setFlatNo(null);
@@ -78,7 +74,7 @@ class TerytAddressTest {
 
 	@Test
 	void flattenPutsNamesAndCodesSideBySide() throws Exception {
-		TerytAddressBean bean = address(city(POVIAT));
+		TerytAddressBean bean = address(TerytUnits.dusznikiZdroj());
 		bean.setStreet(new StreetUnit("04370"));
 
 		FlatTerytAddress flat = bean.flatten();
@@ -123,7 +119,7 @@ class TerytAddressTest {
 		assertEquals(Optional.of("ul. 1 Maja"), noCity.getStreetName());
 
 		ImmutableOptionalFlatTerytAddress full = ImmutableOptionalFlatTerytAddress
-				.builder(address(city(POVIAT)).flatten()).build();
+				.builder(address(TerytUnits.dusznikiZdroj()).flatten()).build();
 		assertEquals(Optional.of("02"), full.getVoivodshipTercCode());
 		assertEquals(Optional.of("kłodzki"), full.getPoviatName());
 		assertEquals(Optional.of(PostalCode.of("57-340")), full.getPostalCode());
