@@ -85,9 +85,9 @@ public final class Nip {
 		}
 
 		if(controlSum != controlValue) {
-			// The digit read from position 9 is passed as the first int argument and the computed
-			// remainder as the second.
-			throw new NipInvalidBadControl(nip, controlValue, controlSum);
+			// The computed remainder is the expected control number, the digit read from position 9
+			// the actual one.
+			throw new NipInvalidBadControl(nip, controlSum, controlValue);
 		}
 	}
 

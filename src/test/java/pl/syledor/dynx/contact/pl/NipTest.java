@@ -28,7 +28,8 @@ class NipTest {
 		assertEquals(9, control.getPosition());
 
 		NipInvalidBadControl bad = assertThrows(NipInvalidBadControl.class, () -> Nip.validate("1234563219"));
-		assertEquals(9, bad.getExpectedControl());
-		assertEquals(8, bad.getActualControl());
+		assertEquals(8, bad.getExpectedControl());
+		assertEquals(9, bad.getActualControl());
+		assertEquals("Given NIP 1234563219 has control number 9 while 8 was expected", bad.getMessage());
 	}
 }
