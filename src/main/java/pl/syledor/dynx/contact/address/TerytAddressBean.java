@@ -264,15 +264,13 @@ public class TerytAddressBean implements MutableTerytAddress {
 		if (streetName == null) {
 			if (other.streetName != null)
 				return false;
-		} else {
-			if (!streetName.equals(other.streetName))
+		} else if (!streetName.equals(other.streetName))
+			return false;
+		if (countryName == null) {
+			if (other.countryName != null)
 				return false;
-			if (countryName == null) {
-				if (other.countryName != null)
-					return false;
-			} else if (!countryName.equals(other.countryName))
-				return false;
-		}
+		} else if (!countryName.equals(other.countryName))
+			return false;
 		return true;
 	}
 

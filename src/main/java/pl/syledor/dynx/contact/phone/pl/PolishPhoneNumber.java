@@ -123,9 +123,8 @@ public class PolishPhoneNumber implements PhoneNumber, Serializable {
 			throw new PhoneNumberMalformed(subscriberNumber, "Subscriber number's length must be 9");
 		}
 		for(int i = 0; i < 9; i++) {
-			// Character.isLetterOrDigit decides which characters pass; every one of the 9 is
-			// checked.
-			if(!Character.isLetterOrDigit(subscriberNumber.charAt(i))) {
+			// Only ASCII letters and digits pass; every one of the 9 is checked.
+			if(!String.valueOf(subscriberNumber.charAt(i)).matches("[0-9A-Za-z]")) {
 				throw new PhoneNumberMalformed(subscriberNumber, "Subscriber number must match following regexp: [0-9A-Za-z]{9}");
 			}
 		}

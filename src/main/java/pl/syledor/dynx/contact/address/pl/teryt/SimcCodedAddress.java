@@ -1,8 +1,8 @@
 /*
  * Immutable Polish address identified by optional city and city-part SIMC codes plus street,
  * building, flat, postal code and post office text. Both constructors hand every value to
- * AbstractSimcCodedAddress, which holds them. Lombok generates a builder from the annotated
- * constructor, and equality includes the superclass state.
+ * AbstractSimcCodedAddress, which holds them, a missing postal code as an empty string. Lombok
+ * generates a builder from the annotated constructor, and equality includes the superclass state.
  */
 package pl.syledor.dynx.contact.address.pl.teryt;
 
@@ -45,7 +45,7 @@ public final class SimcCodedAddress extends
 			@NonNull String streetName, @NonNull String buildingNo,
 			@NonNull String flatNo, String postalCode, @NonNull String postOfficeName) throws PostalCodeInvalidException {
 		super(citySimcCode, cityPartSimcCode, streetName, buildingNo, flatNo,
-				postalCode, postOfficeName);
+				postalCode == null ? "" : postalCode, postOfficeName);
 	}
 	
 	/**

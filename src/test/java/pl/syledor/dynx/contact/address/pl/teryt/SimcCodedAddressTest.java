@@ -33,6 +33,9 @@ class SimcCodedAddressTest {
 		assertThrows(IllegalArgumentException.class,
 				() -> new TercSimcCodedAddress("020802", null, null, "", "7", "", "57-340", "Duszniki-Zdrój"));
 
+		assertEquals("", SimcCodedAddress.builder().streetName("").buildingNo("7").flatNo("")
+				.postOfficeName("Duszniki-Zdrój").build().getPostalCode());
+
 		TercSimcCodedAddress noCodes = new TercSimcCodedAddress(null, null, null, "", "7", "", "", "Duszniki-Zdrój");
 		assertEquals("", noCodes.getPostalCode());
 		assertNull(noCodes.getPoviatTercCode());
