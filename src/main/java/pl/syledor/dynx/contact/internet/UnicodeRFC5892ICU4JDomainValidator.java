@@ -7,6 +7,7 @@
 package pl.syledor.dynx.contact.internet;
 
 import com.ibm.icu.lang.UCharacter;
+import com.ibm.icu.lang.UCharacterCategory;
 import com.ibm.icu.lang.UProperty;
 
 import java.util.OptionalInt;
@@ -65,8 +66,8 @@ public class UnicodeRFC5892ICU4JDomainValidator {
         // symbol category, and the caller returns U+20AC.
         int category = UCharacter.getType(cp);
 
-        // 0 = unassigned, 24 = math symbol, 25 = currency symbol, 27 = other symbol
-        if (category == 0 || category == 27 || category == 24 || category == 25) {
+        if (category == UCharacterCategory.UNASSIGNED || category == UCharacterCategory.OTHER_SYMBOL
+                || category == UCharacterCategory.MATH_SYMBOL || category == UCharacterCategory.CURRENCY_SYMBOL) {
             return true;
         }
 
