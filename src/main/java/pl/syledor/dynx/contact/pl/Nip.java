@@ -53,7 +53,7 @@ public final class Nip {
 	public static void validate(String nip) {
 
 		// A null argument fails here with a NullPointerException from length().
-		if(nip.length() != 10) {
+		if(nip.length() != LENGTH) {
 			throw new NipInvalidBadLength(nip, nip.length(), LENGTH);
 		}
 
@@ -64,7 +64,7 @@ public final class Nip {
 
 			// Subtracting 48 (the code of '0') maps '0'..'9' to 0..9; any other char falls outside
 			// that range and is rejected.
-			int intValue = (int) nip.charAt(i) - 48;
+			int intValue = nip.charAt(i) - 48;
 
 			if(intValue < 0 || intValue > 9) {
 				throw new NipInvalidBadChars(nip, nip.charAt(i), i);
@@ -78,7 +78,7 @@ public final class Nip {
 		// rejected.
 		controlSum %= 11;
 
-		int controlValue = (int)nip.charAt(9) - 48;
+		int controlValue = nip.charAt(9) - 48;
 
 		if(controlValue < 0 || controlValue > 9) {
 			throw new NipInvalidBadChars(nip, nip.charAt(9), 9);
